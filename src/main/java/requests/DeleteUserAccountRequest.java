@@ -1,0 +1,13 @@
+package requests;
+
+import n7.c_2;
+import n7.q_2;
+import n7.r_2;
+
+import qi.j_2;
+
+public class DeleteUserAccountRequest extends BaseRequest {
+    public void execute(c_2 brainCloud, j_2.d_2 result) {
+        brainCloud.d().send(q_2.PLAYER_STATE, r_2.DELETE_USER, answerTo(result));
+    }
+}

@@ -1,0 +1,11 @@
+package requests;
+
+import n7.c_2;
+
+import qi.j_2;
+
+public class FetchGlobalPropertiesRequest extends BaseRequest {
+    public void execute(c_2 brainCloud, j_2.d_2 result) {
+        runScript(brainCloud, result);
+    }
+}

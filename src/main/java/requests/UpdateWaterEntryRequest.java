@@ -1,0 +1,11 @@
+package requests;
+
+import n7.c_2;
+
+import qi.j_2;
+
+public class UpdateWaterEntryRequest extends BaseRequest {
+    public void execute(String date, String unit, String value, c_2 brainCloud, j_2.d_2 result) {
+        runScript(brainCloud, result, "date", date, "unit", unit, "value", value);
+    }
+}
