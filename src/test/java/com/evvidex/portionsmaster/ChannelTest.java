@@ -37,8 +37,9 @@ public abstract class ChannelTest {
     }
 
     protected static JSONObject scriptData(String answer, String scriptName) throws JSONException {
-        assertEquals(scriptName, data(answer).getString("scriptName"));
-        return data(answer).getJSONObject("scriptData");
+        JSONObject data = data(answer);
+        assertEquals(scriptName, data.getString("scriptName"));
+        return data.getJSONObject("scriptData");
     }
 
     protected static void assertError(String answer, String reasonCode) {
