@@ -89,6 +89,7 @@ public class MainActivity extends d_2 implements n_2 {
     public j_2.d_2 pendingResult;
     public boolean suppressResult = false;
     public String lastResponse;
+    private CountDownTimer pumpTimer;
 
     @Override
     public void A(q_2 serviceName, r_2 serviceOperation, JSONObject jsonData) {
@@ -135,8 +136,8 @@ public class MainActivity extends d_2 implements n_2 {
     }
 
     /**
-     * Called before each sign-in, so it runs more than once per activity. Every call starts a
-     * further timer, and the running timers all keep calling brainCloud.l().
+     * Called before each sign-in, so it runs more than once per activity. Every call replaces the
+     * previous timer, so one timer at a time keeps calling brainCloud.l().
      */
     public final void initBrainCloud() {
         cloudHelper.a(true);
@@ -152,7 +153,10 @@ public class MainActivity extends d_2 implements n_2 {
         brainCloud.k("YOUR_APP_ID", "YOUR_APP_SECRET", version);
 
         // Keeps pumping brainCloud callbacks every second; restarts itself when finished.
-        new CountDownTimer(10000, 1000) {
+        if (pumpTimer != null) {
+            pumpTimer.cancel();
+        }
+        pumpTimer = new CountDownTimer(10000, 1000) {
             public void onTick(long millisUntilFinished) {
                 brainCloud.l();
             }
@@ -161,6 +165,14 @@ public class MainActivity extends d_2 implements n_2 {
                 start();
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pumpTimer != null) {
+            pumpTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -393,9 +405,7 @@ public class MainActivity extends d_2 implements n_2 {
                 String weightUnit = call.a("weightUnit");
                 String waistGoal = call.a("waistGoal");
 				String waist= call.a("waist");
-                // waistUnit reads the "weightUnit" argument, so the waist unit always equals the
-                // weight unit.
-                String waistUnit = call.a("weightUnit");
+                String waistUnit = call.a("waistUnit");
                 String date = call.a("date");
                 String action= call.a("type");
 				new UpdateWeightRequest().execute(weight,weightGoal,weightUnit,date,waist,waistGoal,waistUnit,action,brainCloud,pendingResult);

@@ -57,9 +57,9 @@ public class DataRequestsTest extends ChannelTest {
     public void waterWeightBurnedCaloriesAndSupplements() throws Exception {
         assertEquals("{\"date\":\"d\",\"unit\":\"ml\",\"value\":\"250\"}", scriptData(call("updateWaterEntry",
                 "date", "d", "unit", "ml", "value", "250"), "UpdateWaterEntry").toString());
-        JSONObject weight = scriptData(call("updateWeight", "weight", "70", "weightUnit", "kg", "waist", "80",
-                "type", "add"), "UpdateWeight");
-        assertEquals("70 kg 80 kg add", weight.get("weight") + " " + weight.get("weightUnit") + " "
+        JSONObject weight = scriptData(call("updateWeight", "weight", "70", "weightUnit", "kg", "waist", "32",
+                "waistUnit", "in", "type", "add"), "UpdateWeight");
+        assertEquals("70 kg 32 in add", weight.get("weight") + " " + weight.get("weightUnit") + " "
                 + weight.get("waist") + " " + weight.get("waistUnit") + " " + weight.get("type"));
         assertEquals("300", scriptData(call("updateBurnCalorie", "burnCalorie", "300"), "UpdateBurnCalorie")
                 .get("burnCalorie"));

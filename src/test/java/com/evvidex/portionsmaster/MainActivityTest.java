@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class MainActivityTest extends ChannelTest {
     private SharedPreferences prefs() {
@@ -37,6 +42,17 @@ public class MainActivityTest extends ChannelTest {
         assertNotNull(activity.brainCloud.c().profileId);
         assertEquals("clearSavedProfileId -> success: yes", call("clearSavedProfileId"));
         assertNull(activity.brainCloud.c().profileId);
+    }
+
+    @Test
+    public void signInsShareOneCallbackTimerThatStopsWithTheActivity() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        register("timer@example.com");
+        call("signInEmail", "email", "timer@example.com", "password", "pw");
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
