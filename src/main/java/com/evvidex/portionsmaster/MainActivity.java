@@ -263,9 +263,9 @@ public class MainActivity extends d_2 implements n_2 {
             new ResetPasswordRequest().execute(email, brainCloud, pendingResult);
         } else if (call.a.equals("changePassword")) {
             email = call.a("email");
-            String previous_password = call.a("oldPassword");
-            String new_password = call.a("newPassword");
-            new ChangePasswordRequest().execute(email, previous_password, new_password, brainCloud, pendingResult);
+            String oldPassword = call.a("oldPassword");
+            String newPassword = call.a("newPassword");
+            new ChangePasswordRequest().execute(email, oldPassword, newPassword, brainCloud, pendingResult);
         } else if (call.a.equals("verificationCode")) {
             new VerificationCodeRequest().execute(brainCloud, pendingResult);
         } else if (call.a.equals("verifyEmailCode")) {
@@ -392,12 +392,10 @@ public class MainActivity extends d_2 implements n_2 {
             new UpdateManualEntryRequest().execute(date,title,category,calories,weight,grams,image,mealType,action,entryId,unitLabel,foodId,carbs,proteins,fat,fibre,servingSize,brainCloud,pendingResult);
         } else if (call.a.equals("updateWaterEntry")) {
                 String regMethod = call.a("regMethod");
-                // The local names do not match the argument keys. The request receives date, unit
-                // and value in that order.
-                String is_removePreviousCustomEntry = call.a("date");
-                String leftSideCup = call.a("unit");
-                String centreCup = call.a("value");
-            new UpdateWaterEntryRequest().execute(is_removePreviousCustomEntry,leftSideCup,centreCup,brainCloud,pendingResult);
+                String date = call.a("date");
+                String unit = call.a("unit");
+                String value = call.a("value");
+            new UpdateWaterEntryRequest().execute(date,unit,value,brainCloud,pendingResult);
         } else if (call.a.equals("updateWeight")) {
 				String regMethod = call.a("regMethod");
                 String weightGoal = call.a("weightGoal");
@@ -410,9 +408,9 @@ public class MainActivity extends d_2 implements n_2 {
                 String action= call.a("type");
 				new UpdateWeightRequest().execute(weight,weightGoal,weightUnit,date,waist,waistGoal,waistUnit,action,brainCloud,pendingResult);
         } else if (call.a.equals("updateBurnCalorie")) {
-			String burn_calorie = call.a("burnCalorie");
+			String burnCalorie = call.a("burnCalorie");
             String date = call.a("date");
-            new UpdateBurnCalorieRequest().execute(burn_calorie,date,brainCloud,pendingResult);
+            new UpdateBurnCalorieRequest().execute(burnCalorie,date,brainCloud,pendingResult);
         } else if (call.a.equals("getSupplementsList")) {
 			new GetSupplementsListRequest().execute(brainCloud,pendingResult);
         } else if (call.a.equals("fetchSalesInventory")) {
@@ -455,14 +453,14 @@ public class MainActivity extends d_2 implements n_2 {
             // error instead.
             if (anonId != null) {
                 if (resetAnon) {
-                    SharedPreferences prefs2 = this.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE);
+                    SharedPreferences prefs = this.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE);
                     // The stored value is read and then overwritten at once by a fresh id. The new
                     // id replaces the old one in both the field and the preferences.
-                    anonId = prefs2.getString("flutter.anonId", null);
+                    anonId = prefs.getString("flutter.anonId", null);
                     anonId = brainCloud.c().h();
-                    SharedPreferences.Editor editor2 = prefs2.edit();
-                    editor2.putString("flutter.anonId", anonId);
-                    editor2.apply();
+                    SharedPreferences.Editor editor = prefs.edit();
+                    editor.putString("flutter.anonId", anonId);
+                    editor.apply();
                     String anonId1 = anonId;
                     result.success(anonId1);
                 }
@@ -480,8 +478,8 @@ public class MainActivity extends d_2 implements n_2 {
             new DeleteUserAccountRequest().execute(brainCloud,pendingResult);
         } else if (call.a.equals("updateTrackSupplements")) {
             String date = call.a("date");
-            String calories= call.a("supplements");
-            new UpdateTrackSupplementsRequest().execute(date,calories,brainCloud,pendingResult);
+            String supplements= call.a("supplements");
+            new UpdateTrackSupplementsRequest().execute(date,supplements,brainCloud,pendingResult);
         } else if (call.a.equals("fetchTrackSupplementsEntry")) {
             String startTime = call.a("startTime");
             String endTime = call.a("endTime");
@@ -497,19 +495,17 @@ public class MainActivity extends d_2 implements n_2 {
         }else if (call.a.equals("uploadImageDataBC")){
             String filePath = call.a("filePath");
             String fileName = call.a("fileName");
-            String protein_sub_label = call.a("proteinId");
-            String protein_sub_label_display = call.a("proteinLabel");
-            String carb_sub_label = call.a("carbId");
-            String carb_sub_label_display = call.a("carbLabel");
-            String green_sub_label = call.a("greenId");
-            String green_sub_label_display = call.a("greenLabel");
+            String proteinId = call.a("proteinId");
+            String proteinLabel = call.a("proteinLabel");
+            String carbId = call.a("carbId");
+            String carbLabel = call.a("carbLabel");
+            String greenId = call.a("greenId");
+            String greenLabel = call.a("greenLabel");
             String cutAngle = call.a("angle");
-            String left_side_center_x = call.a("centerX");
-            String left_side_center_y = call.a("centerY");
-            // The "rotateAngle" argument fills the right-side x parameter, and no right-side y
-            // value is sent.
-            String right_side_center_x = call.a("rotateAngle");
-            new UploadImageDataRequest().execute(filePath,fileName,protein_sub_label,protein_sub_label_display,carb_sub_label,carb_sub_label_display,green_sub_label,green_sub_label_display,cutAngle,left_side_center_x,left_side_center_y,right_side_center_x,brainCloud,pendingResult);
+            String centerX = call.a("centerX");
+            String centerY = call.a("centerY");
+            String rotateAngle = call.a("rotateAngle");
+            new UploadImageDataRequest().execute(filePath,fileName,proteinId,proteinLabel,carbId,carbLabel,greenId,greenLabel,cutAngle,centerX,centerY,rotateAngle,brainCloud,pendingResult);
         }else if (call.a.equals("autoCompeleteLookUp")){
              String query = call.a("query");
             new AutoCompleteLookUpRequest().execute(query,brainCloud,pendingResult);
@@ -532,10 +528,9 @@ public class MainActivity extends d_2 implements n_2 {
            String newEmail = call.a("newEmail");
             new UpdateContactEmailRequest().execute(newEmail,brainCloud,pendingResult);
         }else if (call.a.equals("checkValidSession")) {
-           // The local is named newEmail, but it holds the "profileId" argument.
-           String newEmail = call.a("profileId");
+           String profileId = call.a("profileId");
            String sessionId = call.a("sessionId");
-            new CheckValidSessionRequest().execute(newEmail,sessionId,brainCloud,pendingResult);
+            new CheckValidSessionRequest().execute(profileId,sessionId,brainCloud,pendingResult);
         }else {
             result.notImplemented();
         }
