@@ -108,7 +108,7 @@ public class MainActivity extends d_2 implements n_2 {
     public void m(q_2 serviceName, r_2 serviceOperation, int statusCode, int reasonCode, String jsonError) {
         // Builds a minimal JSON body from the reason code alone, e.g. reason 40307 gives {"status"
         // : "40307"}. The error text is passed on to Flutter but not kept.
-        lastResponse = "{\"status\" : \"" + String.valueOf(reasonCode) + "\"}";
+        lastResponse = "{\"status\" : \"" + reasonCode + "\"}";
         pendingResult.error(String.valueOf(reasonCode), jsonError, null);
     }
 
@@ -181,8 +181,8 @@ public class MainActivity extends d_2 implements n_2 {
      */
     public void regUserFacebook(j_2.d_2 result, String facebookId, String token, boolean forceCreate) {
         initBrainCloud();
-        // forceCreate is passed through to the call. In handleMethodCall it comes from an unboxing
-        // cast, so a missing "forceCreate" argument throws NullPointerException there.
+        // forceCreate is passed through to the call. In handleMethodCall it is unboxed, so a
+        // missing "forceCreate" argument throws NullPointerException there.
         brainCloud.c().d(facebookId, token, forceCreate, new n_2() {
 
             public void A(q_2 serviceName, r_2 serviceOperation, JSONObject jsonData) {
@@ -253,7 +253,7 @@ public class MainActivity extends d_2 implements n_2 {
             String profileId = call.a("profileId");
             // Unboxed into a primitive, so a missing "forceCreate" argument throws
             // NullPointerException.
-            boolean creation = (call.a("forceCreate"));
+            boolean creation = call.a("forceCreate");
             initBrainCloud();
             brainCloud.c().i(profileId, anonId);
             new AnonymousSignInRequest().execute(profileId, anonId, brainCloud, pendingResult, creation);
@@ -288,11 +288,11 @@ public class MainActivity extends d_2 implements n_2 {
             new AttachGoogleIdentityRequest().execute(googleUserId, serverAuthCode, brainCloud, pendingResult);
         } else if (call.a.equals("regUserFacebook")) {
             regUserFacebook(result
-                    , (String) call.a("facebookId"), (String) call.a("token"), (Boolean) call.a("forceCreate"));
+                    , call.a("facebookId"), call.a("token"), call.a("forceCreate"));
         }
         else if (call.a.equals("regUserTwitter")) {
             regUserTwitter(result
-                    , (String) call.a("twitterId"), (String) call.a("token"), (String) call.a("secret"), (Boolean) call.a("forceCreate"));
+                    , call.a("twitterId"), call.a("token"), call.a("secret"), call.a("forceCreate"));
         } else if (call.a.equals("onBoarding")) {
             //regMethod, goal,weightGoal,diet,adjust,exerciseSetting, gender,bodyType,promoStartDate,age, birthday, country, postalCode, height, heightUnit, heightIn, heightCm, weight, weightUnit, waist, waistUnit, plantype, isProfileCompelete
             String regMethod = call.a("regMethod");
@@ -461,8 +461,7 @@ public class MainActivity extends d_2 implements n_2 {
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("flutter.anonId", anonId);
                     editor.apply();
-                    String anonId1 = anonId;
-                    result.success(anonId1);
+                    result.success(anonId);
                 }
                 else {
                     result.success(anonId);
@@ -540,12 +539,10 @@ public class MainActivity extends d_2 implements n_2 {
     public void p(@NonNull FlutterEngine flutterEngine) {
         super.p(flutterEngine);
 
-        final MainActivity activity = this;
-
         // The channel name must match the one used on the Dart side, or calls never reach
         // handleMethodCall.
         new j_2(flutterEngine.k().l(),
                 "sdk.braincloud.com/sdk")
-                .e((call, result) -> activity.handleMethodCall(call, result));
+                .e((call, result) -> handleMethodCall(call, result));
     }
 }
